@@ -1,0 +1,153 @@
+package g.c.a;
+
+import android.view.View;
+
+/**
+ * Utility class for manipulating properties of UI elements (eg. Alpha for fading in/out)
+ */
+public final class a {
+
+    /**
+     * Every setter here takes the g.c.a.b.a.r route when that flag is true. Otherwise it sets the
+     * View property directly through a_2.
+     */
+    public static void g(View view, float scaleX) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).m(scaleX);
+        } else {
+            a_2.g(view, scaleX);
+        }
+    }
+
+    public static void h(View view, float scaleY) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).n(scaleY);
+        } else {
+            a_2.h(view, scaleY);
+        }
+    }
+
+    /**
+     * The rotation value is in degrees, as View.setRotation expects.
+     */
+    public static void d(View view, float rotation) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).j(rotation);
+        } else {
+            a_2.d(view, rotation);
+        }
+    }
+
+    public static void f(View view, float rotationY) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).l(rotationY);
+        } else {
+            a_2.f(view, rotationY);
+        }
+    }
+
+    /**
+     * Alpha runs from 0 (transparent) to 1 (opaque) on the direct path.
+     */
+    public static void a(View view, float alpha) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).f(alpha);
+        } else {
+            a_2.a(view, alpha);
+        }
+    }
+
+    public static void e(View view, float rotationX) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).k(rotationX);
+        } else {
+            a_2.e(view, rotationX);
+        }
+    }
+
+    /**
+     * Pivot values are in pixels relative to the view's left and top edges, not fractions of its
+     * size.
+     */
+    public static void b(View view, float pivotX) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).g(pivotX);
+        } else {
+            a_2.b(view, pivotX);
+        }
+    }
+
+    public static void c(View view, float pivotY) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).h(pivotY);
+        } else {
+            a_2.c(view, pivotY);
+        }
+    }
+
+    /**
+     * Translation is an offset in pixels from the view's laid-out position.
+     */
+    public static void i(View view, float translationX) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).o(translationX);
+        } else {
+            a_2.i(view, translationX);
+        }
+    }
+
+    public static void j(View view, float translationY) {
+        if (g.c.a.b.a.r) {
+            g.c.a.b.a.r(view).p(translationY);
+        } else {
+            a_2.j(view, translationY);
+        }
+    }
+
+    /**
+     * These are the direct View setters used when the flag is false. Each one passes its value
+     * through unchanged.
+     */
+    private static final class a_2 {
+
+        static void d(View view, float rotation) {
+            view.setRotation(rotation);
+        }
+
+        static void f(View view, float rotationY) {
+            view.setRotationY(rotationY);
+        }
+
+        static void a(View view, float alpha) {
+            view.setAlpha(alpha);
+        }
+
+        static void e(View view, float rotationX) {
+            view.setRotationX(rotationX);
+        }
+
+        static void g(View view, float scaleX) {
+            view.setScaleX(scaleX);
+        }
+
+        static void h(View view, float scaleY) {
+            view.setScaleY(scaleY);
+        }
+
+        static void b(View view, float pivotX) {
+            view.setPivotX(pivotX);
+        }
+
+        static void c(View view, float pivotY) {
+            view.setPivotY(pivotY);
+        }
+
+        static void i(View view, float translationX) {
+            view.setTranslationX(translationX);
+        }
+
+        static void j(View view, float translationY) {
+            view.setTranslationY(translationY);
+        }
+    }
+}
