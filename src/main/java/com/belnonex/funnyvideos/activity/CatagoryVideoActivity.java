@@ -153,7 +153,7 @@ private void loadVideos() {
                 // Retrofit rejects a base URL whose path does not end in "/". The relative paths
                 // declared in SheetService are resolved against this URL, so the trailing slash
                 // has to stay.
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 // The scalars converter returns the body as a raw String. The entries are then
                 // parsed by hand with org.json below, so no model converter is registered.
                 builder.addConverterFactory(ScalarsConverterFactory.create());
@@ -280,7 +280,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -353,7 +353,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -421,7 +421,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -494,7 +494,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -562,7 +562,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -630,7 +630,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -699,7 +699,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -767,7 +767,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -837,7 +837,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -908,7 +908,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -976,7 +976,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -1044,7 +1044,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
@@ -1113,7 +1113,7 @@ private void loadVideos() {
 
                 loadingView.setVisibility(View.VISIBLE);
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/");
+                builder.baseUrl(getString(R.string.script_url));
                 builder.addConverterFactory(ScalarsConverterFactory.create());
 
                 SheetService service = builder.build().create(SheetService.class);
