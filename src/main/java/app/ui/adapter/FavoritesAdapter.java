@@ -51,11 +51,15 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         t.q(context).l(image_path).g(holder.thumbnail);
         holder.title.setText(videos.get(position).getTitle());
 
-        // position is captured when the row is bound and goes stale when earlier rows are removed
-        // without a rebind.
+        // The row's current position is read at the click, because the bound position goes stale
+        // once a row is removed and before the rows are rebound. A row already removed has none.
         holder.favButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // A new database object is opened for every remove click.
                 database = new FavoritesDatabase(context);
                 // The entry is removed from the database first, while position still points at it
@@ -63,15 +67,18 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
                 database.removeFavorite(videos.get(position).getVideoId());
                 videos.remove(position);
                 notifyItemRemoved(position);
-                // Rebinds the rows after the removed one so their click handlers capture their
-                // new, shifted positions. For example, removing row 2 of 5 moves old row 3 to
-                // position 2.
+                // Rebinds the rows after the removed one, which have moved up one place. For
+                // example, removing row 2 of 5 moves old row 3 to position 2.
                 notifyItemRangeChanged(position, videos.size());
             }
         });
         holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, "https://www.youtube.com/watch?v=" + videos.get(position).getVideoId());

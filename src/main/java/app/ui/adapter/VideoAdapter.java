@@ -51,9 +51,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Ads are fetched lazily while binding, so this count grows as ad rows are filled. With no
-        // ads cached yet it is just the video count.
-        return videos.size() + nativeAds.size();
+        // One ad row before every three videos, whether or not its ad has loaded, so the count
+        // never changes while ad rows are bound. Six videos give 8 rows.
+        return videos.size() + (videos.size() + adInterval - 2) / (adInterval - 1);
     }
 
     @Override
@@ -73,15 +73,19 @@ public class VideoAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 1) {
             NativeAd ad;
 
-            // Ad slot is position / adInterval, so position 8 is slot 2. A filled slot reuses its
-            // cached ad. Otherwise the next ad comes from the manager, and a null or invalidated
-            // ad is not cached.
-            if (nativeAds.size() > position / adInterval) {
+            // Ad slot is position / adInterval, so position 8 is slot 2, and nativeAds holds each
+            // slot's ad at that index. A filled slot reuses its cached ad. Otherwise the next ad
+            // comes from the manager, and a null or invalidated ad is not cached, so the slot
+            // stays empty (null) and asks again on its next bind.
+            if (nativeAds.size() > position / adInterval && nativeAds.get(position / adInterval) != null) {
                 ad = nativeAds.get(position / adInterval);
             } else {
                 ad = adsManager.nextNativeAd();
                 if (ad != null && !ad.isAdInvalidated()) {
-                    nativeAds.add(ad);
+                    while (nativeAds.size() <= position / adInterval) {
+                        nativeAds.add(null);
+                    }
+                    nativeAds.set(position / adInterval, ad);
                 }
             }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,9 +31,7 @@ public class VideoAdapterTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void adRowsSitAtEveryFourthPositionBetweenTheVideos() {
-        Context context = RuntimeEnvironment.getApplication();
+    private static ArrayList<VideoEntry> sixVideos() {
         ArrayList<VideoEntry> videos = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             VideoEntry entry = new VideoEntry();
@@ -39,6 +39,19 @@ public class VideoAdapterTest {
             entry.setDetail("Video " + i);
             videos.add(entry);
         }
+        return videos;
+    }
+
+    private static String bound(VideoAdapter adapter, ViewGroup parent, int position, int id) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void adRowsSitAtEveryFourthPositionBetweenTheVideos() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<VideoEntry> videos = sixVideos();
         NativeAdsManager ads = new NativeAdsManager(context, "placement", 4);
         ads.loadAds();
 
@@ -56,5 +69,22 @@ public class VideoAdapterTest {
         assertEquals("Video 2", text(list, 3, R.id.tvCatVideo));
         assertEquals("Test ad 2", text(list, 4, R.id.native_ad_title));
         assertEquals("Video 3", text(list, 5, R.id.tvCatVideo));
+    }
+
+    @Test
+    public void everyVideoKeepsItsRowAndEachAdSlotItsOwnAdWhileAdsLoadLate() {
+        Context context = RuntimeEnvironment.getApplication();
+        NativeAdsManager ads = new NativeAdsManager(context, "placement", 4);
+        VideoAdapter adapter = new VideoAdapter(context, sixVideos(), ads);
+        FrameLayout parent = new FrameLayout(context);
+        assertEquals(8, adapter.getItemCount());
+        assertEquals("Video 5", bound(adapter, parent, 7, R.id.tvCatVideo));
+
+        bound(adapter, parent, 0, R.id.native_ad_title);
+        ads.loadAds();
+        assertEquals("Test ad 1", bound(adapter, parent, 4, R.id.native_ad_title));
+        assertEquals("Test ad 2", bound(adapter, parent, 0, R.id.native_ad_title));
+        assertEquals("Test ad 1", bound(adapter, parent, 4, R.id.native_ad_title));
+        assertEquals(8, adapter.getItemCount());
     }
 }

@@ -178,15 +178,14 @@ private void loadVideos() {
                                 // while the later toString() call cannot.
                                 Log.i("Responsestring", String.valueOf(response.body()));
 
-                                // Only 2xx responses are handled. For any other status nothing in
-                                // this method runs: no toast is shown, no adapter is set, and the
-                                // loading animation stays visible.
+                                // Only 2xx responses are parsed. Any other status hides the loading
+                                // animation and shows the toast of the else branch below.
                                 if (response.isSuccessful()) {
 
                                         // A successful status can still come with a null body, for
                                         // example a 204, so the body is checked before parsing. A
-                                        // null body shows the toast below, and the loading
-                                        // animation is left visible.
+                                        // null body hides the loading animation and shows the
+                                        // toast below.
                                         if (response.body() != null) {
                                                 // INVISIBLE keeps the animation's space in the
                                                 // layout. onFailure uses GONE, which collapses it,
@@ -207,10 +206,8 @@ private void loadVideos() {
 
                                                         // This throws JSONException when the body is not a
                                                         // JSON object, such as an HTML page returned with a
-                                                        // 200 status. The catch only prints the trace: no
-                                                        // adapter is set, no toast is shown, and the loading
-                                                        // view is already hidden, so the screen is simply
-                                                        // blank.
+                                                        // 200 status. The catch prints the trace and shows
+                                                        // the toast, and no adapter is set.
                                                         JSONObject parentObject = new JSONObject(jsonresponse);
                                                         // The expected shape is {"Latest": [{"id": ...,
                                                         // "detail": ...}, ...]}. A missing key, or a value
@@ -247,14 +244,19 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
-                                                // This toast appears only for a successful status
-                                                // with no body. Transport errors are reported by
-                                                // onFailure instead.
+                                                // This toast is for a successful status with no
+                                                // body. Transport errors are reported by onFailure
+                                                // instead.
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -309,8 +311,7 @@ private void loadVideos() {
                                                         // Category 1 reads the key "Hot Prank", not the
                                                         // title "Pranks" set in onCreate. If the response
                                                         // uses any other name, getJSONArray throws, the
-                                                        // catch only prints the trace, and the screen stays
-                                                        // empty.
+                                                        // catch shows the toast, and the screen stays empty.
                                                         JSONArray parentArray = parentObject.getJSONArray("Hot Prank");
 
                                                         for (int i = 0; i < parentArray.length(); i++) {
@@ -329,11 +330,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -397,11 +403,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -449,7 +460,7 @@ private void loadVideos() {
                                                         JSONObject parentObject = new JSONObject(jsonresponse);
                                                         // Category 3 reads the singular key "Fail" while its
                                                         // title is "Fails". JSONObject keys must match
-                                                        // exactly, and a mismatch ends in the same silent
+                                                        // exactly, and a mismatch ends in the same toast and
                                                         // empty list as any other JSONException here.
                                                         JSONArray parentArray = parentObject.getJSONArray("Fail");
 
@@ -469,11 +480,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -538,11 +554,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -606,11 +627,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -674,11 +700,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -743,11 +774,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -811,11 +847,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -884,11 +925,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -952,11 +998,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -1020,11 +1071,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -1088,11 +1144,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 
@@ -1157,11 +1218,16 @@ private void loadVideos() {
 
                                                 } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                                 }
                                         } else {
 
+                                                loadingView.setVisibility(View.GONE);
                                                 Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                         }
+                                } else {
+                                        loadingView.setVisibility(View.GONE);
+                                        Toast.makeText(CatagoryVideoActivity.this, "Data not received", Toast.LENGTH_LONG).show();
                                 }
                         }
 

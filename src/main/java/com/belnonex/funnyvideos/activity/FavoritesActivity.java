@@ -35,6 +35,9 @@ public class FavoritesActivity extends AppCompatActivity {
         adapter.setOnItemClickListener(new FavoritesAdapter.OnFavoriteClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(FavoritesActivity.this, VideoPlayActivity.class);
                 intent.putExtra("Video_Id", favorites.get(position).getVideoId());
                 intent.putExtra("Video_Title", favorites.get(position).getTitle());

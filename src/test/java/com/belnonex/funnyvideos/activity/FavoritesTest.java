@@ -91,7 +91,9 @@ public class FavoritesTest {
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("two", play.getStringExtra("Video_Id"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bFav).performClick();
+        View removeFirst = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bFav);
+        removeFirst.performClick();
+        removeFirst.performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("[two]", ids(database.getFavorites()).toString());
     }
