@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnonex.funnyvideos.R;
 import com.belnonex.funnyvideos.utils.FavoritesDatabase;
+import com.squareup.picasso.Picasso;
 
 import app.model.VideoItem;
-
-import g.d.a.t;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
 
         // The thumbnail URL is built from the video id alone.
         String image_path = "https://i.ytimg.com/vi/" + videos.get(position).getVideoId() + "/hqdefault.jpg";
-        t.q(context).l(image_path).g(holder.thumbnail);
+        Picasso.with(context).load(image_path).into(holder.thumbnail);
         holder.title.setText(videos.get(position).getTitle());
 
         // The row's current position is read at the click, because the bound position goes stale

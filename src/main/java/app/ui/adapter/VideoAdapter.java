@@ -20,10 +20,9 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdsManager;
 import com.belnonex.funnyvideos.R;
 import com.belnonex.funnyvideos.activity.VideoPlayActivity;
+import com.squareup.picasso.Picasso;
 
 import app.model.VideoEntry;
-
-import g.d.a.t;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +126,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
             final VideoEntry entry = videos.get(position - position / adInterval - 1);
 
             String image_path = "https://i.ytimg.com/vi/" + entry.getVideoId() + "/hqdefault.jpg";
-            t.q(context).l(image_path).g(videoViewHolder.thumbnail);
+            Picasso.with(context).load(image_path).into(videoViewHolder.thumbnail);
 
             videoViewHolder.title.setText(entry.getTitle());
 
