@@ -2,26 +2,28 @@ package g.c.a;
 
 import android.view.View;
 
+import com.nineoldandroids.view.animation.AnimatorProxy;
+
 /**
  * Utility class for manipulating properties of UI elements (eg. Alpha for fading in/out)
  */
 public final class a {
 
     /**
-     * Every setter here takes the g.c.a.b.a.r route when that flag is true. Otherwise it sets the
-     * View property directly through a_2.
+     * Every setter here goes through AnimatorProxy when AnimatorProxy.NEEDS_PROXY is true. Otherwise
+     * it sets the View property directly through a_2.
      */
     public static void g(View view, float scaleX) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).m(scaleX);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setScaleX(scaleX);
         } else {
             a_2.g(view, scaleX);
         }
     }
 
     public static void h(View view, float scaleY) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).n(scaleY);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setScaleY(scaleY);
         } else {
             a_2.h(view, scaleY);
         }
@@ -31,16 +33,16 @@ public final class a {
      * The rotation value is in degrees, as View.setRotation expects.
      */
     public static void d(View view, float rotation) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).j(rotation);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setRotation(rotation);
         } else {
             a_2.d(view, rotation);
         }
     }
 
     public static void f(View view, float rotationY) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).l(rotationY);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setRotationY(rotationY);
         } else {
             a_2.f(view, rotationY);
         }
@@ -50,16 +52,16 @@ public final class a {
      * Alpha runs from 0 (transparent) to 1 (opaque) on the direct path.
      */
     public static void a(View view, float alpha) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).f(alpha);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setAlpha(alpha);
         } else {
             a_2.a(view, alpha);
         }
     }
 
     public static void e(View view, float rotationX) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).k(rotationX);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setRotationX(rotationX);
         } else {
             a_2.e(view, rotationX);
         }
@@ -70,16 +72,16 @@ public final class a {
      * size.
      */
     public static void b(View view, float pivotX) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).g(pivotX);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setPivotX(pivotX);
         } else {
             a_2.b(view, pivotX);
         }
     }
 
     public static void c(View view, float pivotY) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).h(pivotY);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setPivotY(pivotY);
         } else {
             a_2.c(view, pivotY);
         }
@@ -89,16 +91,16 @@ public final class a {
      * Translation is an offset in pixels from the view's laid-out position.
      */
     public static void i(View view, float translationX) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).o(translationX);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setTranslationX(translationX);
         } else {
             a_2.i(view, translationX);
         }
     }
 
     public static void j(View view, float translationY) {
-        if (g.c.a.b.a.r) {
-            g.c.a.b.a.r(view).p(translationY);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(view).setTranslationY(translationY);
         } else {
             a_2.j(view, translationY);
         }
