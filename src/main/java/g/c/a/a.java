@@ -11,13 +11,13 @@ public final class a {
 
     /**
      * Every setter here goes through AnimatorProxy when AnimatorProxy.NEEDS_PROXY is true. Otherwise
-     * it sets the View property directly through a_2.
+     * it sets the View property directly through DirectSetters.
      */
     public static void g(View view, float scaleX) {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setScaleX(scaleX);
         } else {
-            a_2.g(view, scaleX);
+            DirectSetters.g(view, scaleX);
         }
     }
 
@@ -25,7 +25,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setScaleY(scaleY);
         } else {
-            a_2.h(view, scaleY);
+            DirectSetters.h(view, scaleY);
         }
     }
 
@@ -36,7 +36,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setRotation(rotation);
         } else {
-            a_2.d(view, rotation);
+            DirectSetters.d(view, rotation);
         }
     }
 
@@ -44,7 +44,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setRotationY(rotationY);
         } else {
-            a_2.f(view, rotationY);
+            DirectSetters.f(view, rotationY);
         }
     }
 
@@ -55,7 +55,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setAlpha(alpha);
         } else {
-            a_2.a(view, alpha);
+            DirectSetters.a(view, alpha);
         }
     }
 
@@ -63,7 +63,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setRotationX(rotationX);
         } else {
-            a_2.e(view, rotationX);
+            DirectSetters.e(view, rotationX);
         }
     }
 
@@ -75,7 +75,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setPivotX(pivotX);
         } else {
-            a_2.b(view, pivotX);
+            DirectSetters.b(view, pivotX);
         }
     }
 
@@ -83,7 +83,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setPivotY(pivotY);
         } else {
-            a_2.c(view, pivotY);
+            DirectSetters.c(view, pivotY);
         }
     }
 
@@ -94,7 +94,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setTranslationX(translationX);
         } else {
-            a_2.i(view, translationX);
+            DirectSetters.i(view, translationX);
         }
     }
 
@@ -102,7 +102,7 @@ public final class a {
         if (AnimatorProxy.NEEDS_PROXY) {
             AnimatorProxy.wrap(view).setTranslationY(translationY);
         } else {
-            a_2.j(view, translationY);
+            DirectSetters.j(view, translationY);
         }
     }
 
@@ -110,7 +110,7 @@ public final class a {
      * These are the direct View setters used when the flag is false. Each one passes its value
      * through unchanged.
      */
-    private static final class a_2 {
+    private static final class DirectSetters {
 
         static void d(View view, float rotation) {
             view.setRotation(rotation);
