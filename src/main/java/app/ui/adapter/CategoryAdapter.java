@@ -52,7 +52,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.ivCat);
+            imageView = itemView.findViewById(R.id.ivCat);
             itemLayout = (RelativeLayout) itemView;
             itemLayout.setOnClickListener(this);
         }

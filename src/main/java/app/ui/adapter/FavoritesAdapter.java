@@ -108,10 +108,10 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
 
         public FavoriteViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.ytThumb);
-            title = (TextView) itemView.findViewById(R.id.tvThumb);
-            favButton = (Button) itemView.findViewById(R.id.bFav);
-            shareButton = (Button) itemView.findViewById(R.id.bShare);
+            thumbnail = itemView.findViewById(R.id.ytThumb);
+            title = itemView.findViewById(R.id.tvThumb);
+            favButton = itemView.findViewById(R.id.bFav);
+            shareButton = itemView.findViewById(R.id.bShare);
             itemLayout = (RelativeLayout) itemView;
             itemLayout.setOnClickListener(this);
         }

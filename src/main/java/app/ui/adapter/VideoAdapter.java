@@ -169,8 +169,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.ivCatVideo);
-            title = (TextView) itemView.findViewById(R.id.tvCatVideo);
+            thumbnail = itemView.findViewById(R.id.ivCatVideo);
+            title = itemView.findViewById(R.id.tvCatVideo);
             itemLayout = (RelativeLayout) itemView;
             itemLayout.setOnClickListener(this);
         }
@@ -199,16 +199,14 @@ public class VideoAdapter extends RecyclerView.Adapter {
             super(itemView);
             adLayout = itemView;
 
-            adIcon = (MediaView) adLayout.findViewById(R.id.native_ad_icon);
-            adMedia = (MediaView) adLayout.findViewById(R.id.native_ad_media);
-            adTitle = (TextView) adLayout.findViewById(R.id.native_ad_title);
-            adSponsoredLabel =
-                    (TextView) adLayout.findViewById(R.id.native_ad_sponsored_label);
-            adSocialContext =
-                    (TextView) adLayout.findViewById(R.id.native_ad_social_context);
-            adBody = (TextView) adLayout.findViewById(R.id.native_ad_body);
-            adCallToAction = (Button) adLayout.findViewById(R.id.native_ad_call_to_action);
-            adChoicesContainer = (LinearLayout) adLayout.findViewById(R.id.ad_choices_container);
+            adIcon = adLayout.findViewById(R.id.native_ad_icon);
+            adMedia = adLayout.findViewById(R.id.native_ad_media);
+            adTitle = adLayout.findViewById(R.id.native_ad_title);
+            adSponsoredLabel = adLayout.findViewById(R.id.native_ad_sponsored_label);
+            adSocialContext = adLayout.findViewById(R.id.native_ad_social_context);
+            adBody = adLayout.findViewById(R.id.native_ad_body);
+            adCallToAction = adLayout.findViewById(R.id.native_ad_call_to_action);
+            adChoicesContainer = adLayout.findViewById(R.id.ad_choices_container);
         }
     }
 
